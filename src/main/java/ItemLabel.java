@@ -1,0 +1,40 @@
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+final class ItemLabel extends ListItem {
+   private MenuPanel owner;
+
+   ItemLabel(MenuPanel owner, String text, Font font) {
+      super(0, text, font);
+      this.owner = owner;
+   }
+
+   public final void paint(Graphics g) {
+      // Only the selected item gets a background. Unselected items fall through to plain text.
+      if(this.container.getSelectedItem() == this) {
+         // Selected item: highlighted background while the list has focus
+         if(this.container.focused) {
+            g.setColor(3315412);
+            g.fillRect(this.owner.margin / 2, this.y + 1, this.width, this.height - 1);
+            g.setColor(16777215);
+            // Anchor 17 is Graphics.TOP | Graphics.HCENTER, so x is the centre. For example,
+            // height 30 with a 16-pixel font gives a y offset of 7.
+            g.drawString(this.text, this.owner.margin / 2 + this.width / 2, this.y + (this.height - g.getFont().getHeight() >> 1), 17);
+            // The early return stops the plain text below from drawing over the highlight.
+            return;
+         }
+
+         g.setColor(16777215);
+         g.fillRect(this.owner.margin / 2, this.y + 1, this.width, this.height - 1);
+      }
+
+      g.setColor(0);
+      g.drawString(this.text, this.owner.margin / 2 + this.width / 2, this.y + (this.height - g.getFont().getHeight() >> 1), 17);
+   }
+
+   /**
+    * Draws nothing.
+    */
+   public final void paintIndexed(Graphics g, int index) {
+   }
+}

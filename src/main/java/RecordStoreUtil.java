@@ -1,0 +1,126 @@
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+/**
+ * Each store named by s holds a single record, saved as record id 1.
+ */
+public final class RecordStoreUtil {
+	/**
+	 * Returns false when the store is missing or unreadable, and item.load is then never called.
+	 */
+	final boolean loadRecord(String s, Saveable item) {
+		byte[] data = new byte[item.size()];
+		RecordStore recStore = null;
+		try {
+			if (!recordExists(s)) {
+				return false;
+			}
+			recStore = RecordStore.openRecordStore(s, true);
+			if (recStore != null) {
+				try {
+					// The buffer sized by item.size() is replaced by whatever the record holds.
+					data = recStore.getRecord(1);
+				} catch (RecordStoreException ex) {
+					recStore.closeRecordStore();
+					return false;
+				}
+			}
+			recStore.closeRecordStore();
+			item.load(data);
+			return true;
+		} catch (RecordStoreException e) {
+			return false;
+		} finally {
+			try {
+				// The store may already be closed here, so any error from this second close is
+				// swallowed.
+				recStore.closeRecordStore();
+			} catch (Exception e) {
+			}
+		}
+	}
+
+	final boolean saveRecord(String s, Saveable item) {
+		byte[] cache = item.save();
+		try {
+			// The old store is dropped first, so the new record is the first one added and gets id
+			// 1, which loadRecord reads.
+			deleteRecord(s);
+			RecordStore recStore = RecordStore.openRecordStore(s, true);
+			int recordID = recStore.addRecord(cache, 0, cache.length);
+			recStore.setRecord(recordID, cache, 0, cache.length);
+			recStore.closeRecordStore();
+			return true;
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	final boolean deleteRecord(String s) {
+		try {
+			if (recordExists(s)) {
+				javax.microedition.rms.RecordStore.deleteRecordStore(s);
+				return true;
+			} else {
+				return false;
+			}
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	/**
+	 * Opening with create=false throws when the store is missing, which yields false instead of
+	 * creating it.
+	 */
+	static boolean recordExists(String s) {
+		try {
+			RecordStore recStore;
+			if ((recStore = RecordStore.openRecordStore(s, false)) != null) {
+				recStore.closeRecordStore();
+				return true;
+			}
+			recStore.closeRecordStore();
+		} catch (Exception e) {
+		}
+		return false;
+	}
+
+	/**
+	 * Big-endian: 4 bytes go in at ii.value and the cursor moves on by 4, so 258 is written as 00
+	 * 00 01 02.
+	 */
+	public static boolean writeInt(byte[] data, IntBox ii, int i) {
+		data[ii.value] = (byte) (i >>> 24);
+		data[ii.value + 1] = (byte) (i >> 16);
+		data[ii.value + 2] = (byte) (i >> 8);
+		data[ii.value + 3] = (byte) i;
+		ii.value += 4;
+		return true;
+	}
+
+	public static int readInt(byte[] data, IntBox ii) {
+		int i = 0;
+		// Masking with 0xff stops each byte from sign-extending before the shift.
+		i = (data[ii.value] & 0xff) << 24;
+		i |= (data[ii.value + 1] & 0xff) << 16;
+		i |= (data[ii.value + 2] & 0xff) << 8;
+		i |= data[ii.value + 3] & 0xff;
+		ii.value += 4;
+		return i;
+	}
+
+	public static boolean readBoolean(byte[] data, IntBox ii) {
+		// Any nonzero byte reads as true.
+		if (data[ii.value++] == 0) {
+			return false;
+		}
+		return true;
+	}
+
+	public static boolean writeBoolean(byte[] data, IntBox ii, boolean b) {
+		data[ii.value++] = (byte) (b ? 1 : 0);
+		return true;
+	}
+
+}
