@@ -1,7 +1,7 @@
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
-final class ItemLabel extends ListItem {
+final class ItemLabel extends RowCell {
    private MenuPanel owner;
 
    ItemLabel(MenuPanel owner, String text, Font font) {
@@ -9,32 +9,32 @@ final class ItemLabel extends ListItem {
       this.owner = owner;
    }
 
-   public final void paint(Graphics g) {
+   public final void paintLabel(Graphics g) {
       // Only the selected item gets a background. Unselected items fall through to plain text.
-      if(this.container.getSelectedItem() == this) {
+      if(this.row.getCurrentCell() == this) {
          // Selected item: highlighted background while the list has focus
-         if(this.container.focused) {
+         if(this.row.focused) {
             g.setColor(3315412);
-            g.fillRect(this.owner.margin / 2, this.y + 1, this.width, this.height - 1);
+            g.fillRect(this.owner.areaWidth / 2, this.top + 1, this.width, this.height - 1);
             g.setColor(16777215);
             // Anchor 17 is Graphics.TOP | Graphics.HCENTER, so x is the centre. For example,
             // height 30 with a 16-pixel font gives a y offset of 7.
-            g.drawString(this.text, this.owner.margin / 2 + this.width / 2, this.y + (this.height - g.getFont().getHeight() >> 1), 17);
+            g.drawString(this.text, this.owner.areaWidth / 2 + this.width / 2, this.top + (this.height - g.getFont().getHeight() >> 1), 17);
             // The early return stops the plain text below from drawing over the highlight.
             return;
          }
 
          g.setColor(16777215);
-         g.fillRect(this.owner.margin / 2, this.y + 1, this.width, this.height - 1);
+         g.fillRect(this.owner.areaWidth / 2, this.top + 1, this.width, this.height - 1);
       }
 
       g.setColor(0);
-      g.drawString(this.text, this.owner.margin / 2 + this.width / 2, this.y + (this.height - g.getFont().getHeight() >> 1), 17);
+      g.drawString(this.text, this.owner.areaWidth / 2 + this.width / 2, this.top + (this.height - g.getFont().getHeight() >> 1), 17);
    }
 
    /**
     * Draws nothing.
     */
-   public final void paintIndexed(Graphics g, int index) {
+   public final void paintExtra(Graphics g, int index) {
    }
 }

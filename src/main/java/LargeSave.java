@@ -143,7 +143,7 @@ final class LargeSave implements Saveable {
          record.first = RecordStoreUtil.readInt(data, cursor);
          target.second = RecordStoreUtil.readInt(recordData, recordCursor);
          target.third = RecordStoreUtil.readInt(recordData, recordCursor);
-         target.third = RecordStoreUtil.readInt(recordData, recordCursor);
+         target.fourth = RecordStoreUtil.readInt(recordData, recordCursor);
          target.enabled = RecordStoreUtil.readBoolean(recordData, recordCursor);
       }
 
@@ -236,7 +236,7 @@ final class LargeSave implements Saveable {
          RecordStoreUtil.writeInt(data, cursor, record.first);
          RecordStoreUtil.writeInt(recordData, recordCursor, target.second);
          RecordStoreUtil.writeInt(recordData, recordCursor, target.third);
-         RecordStoreUtil.writeInt(recordData, recordCursor, target.third);
+         RecordStoreUtil.writeInt(recordData, recordCursor, target.fourth);
          RecordStoreUtil.writeBoolean(recordData, recordCursor, target.enabled);
       }
 

@@ -22,7 +22,7 @@ public class MenuPanel extends BasePanel implements SelectionListener {
         labels = new String[]{"\u83dc\u5355", "\u4e0a\u4e00\u7ea7"};
         title = "";
         state = 0;
-        Util.log("..........father init");
+        Utils.log("..........father init");
         // White content rectangle: x 4, y 28, width areaWidth-8, height areaHeight-56; for a
         // 360x640 area that is 352 by 584.
         width = 4;
@@ -79,7 +79,7 @@ public class MenuPanel extends BasePanel implements SelectionListener {
             lineY += 12;
             g.setColor(3315412);
             g.fillRect(areaX, lineY, areaWidth, 11);
-            g.setFont(Util.font);
+            g.setFont(Utils.font);
             g.setColor(0xFFFFFF);
             // A null title is replaced so drawString gets a string.
             if (title == null) {
@@ -125,7 +125,7 @@ public class MenuPanel extends BasePanel implements SelectionListener {
         g.setColor(3315412);
         g.fillRect(areaX, lineY, areaWidth, 11);
         // 0x14 is TOP | LEFT; the logo is centred in the 25-pixel top strip.
-        g.drawImage(ScreenManager.logo, 2, (25 - ScreenManager.logo.getHeight()) >> 1, 0x14);
+        g.drawImage(Platform.logo, 2, (25 - Platform.logo.getHeight()) >> 1, 0x14);
         // 下
         lineY = areaY + areaHeight - 11;
         g.setColor(3315412);
@@ -168,17 +168,17 @@ public class MenuPanel extends BasePanel implements SelectionListener {
     public void onAction() {
         // The base handling runs before the soft-key checks.
         super.onAction();
-        if (InputState.keyPressAction == 99) {
+        if (GameCanvas2.keyPressAction == 99) {
             // An empty left caption disables the menu key.
             if (labels[0].equals(""))
                 return;
             OptionScreen option = new OptionScreen();
-            ScreenManager.screens[1] = option;
-        } else if (InputState.keyPressAction == 98) {
+            Platform.screens[1] = option;
+        } else if (GameCanvas2.keyPressAction == 98) {
             // When the right caption is this literal, the key returns to the game and onBack is
             // skipped.
             if ("\u8fd4\u56de\u6e38\u620f".equals(labels[1])) {
-                ScreenManager.returnToGame();
+                Platform.returnToGame();
                 return;
             }
             onBack();
@@ -199,7 +199,7 @@ public class MenuPanel extends BasePanel implements SelectionListener {
         // The height argument becomes each cell's top and row becomes each cell's height.
         ItemRow row2 = new NumberPicker();
         row2.type = 1;
-        row2.font = Util.itemFont;
+        row2.font = Utils.itemFont;
         row2.setup(id, height, topBorder, row);
         row2.highlightBackground = false;
 
@@ -277,7 +277,7 @@ public class MenuPanel extends BasePanel implements SelectionListener {
     /** 触屏模式选择项目 */
     public void handleSelect() {
         // 判断是否点到底部菜单条
-        if (InputState.lastPointerY > InputState.screenHeight - 25) {
+        if (GameCanvas2.lastPointerY > GameCanvas2.screenHeight - 25) {
             // Taps in the bottom 25 pixels are soft-key taps, not item taps.
             handleSoftKeys();
             return;
@@ -299,7 +299,7 @@ public class MenuPanel extends BasePanel implements SelectionListener {
                 if (item instanceof ItemRow) {
                     ((ItemRow) item).focused = true;
                 }
-                Util.log("-------------------------is in " + item);
+                Utils.log("-------------------------is in " + item);
                 // Only the first hit item receives the tap.
                 item.handleTap();
                 break;
@@ -311,17 +311,17 @@ public class MenuPanel extends BasePanel implements SelectionListener {
     public void handleSoftKeys() {
         // Left hit box runs from x 0 and is the caption width plus 20 wide and 30 high, starting
         // 25 pixels above the bottom.
-        if (Util.inRect(InputState.lastPointerX, InputState.lastPointerY, 0, InputState.screenHeight - 25,
-                Util.font.stringWidth("\u83dc\u5355") + 20, 30)) {
+        if (Utils.inRect(GameCanvas2.lastPointerX, GameCanvas2.lastPointerY, 0, GameCanvas2.screenHeight - 25,
+                Utils.font.stringWidth("\u83dc\u5355") + 20, 30)) {
             if (labels[0].equals(""))
                 return;
             OptionScreen option = new OptionScreen();
-            ScreenManager.screens[1] = option;
-        } else if (Util.inRect(InputState.lastPointerX, InputState.lastPointerY, InputState.screenWidth
-                - Util.font.stringWidth("\u8fd4\u56de\u6e38\u620f") - 9, InputState.screenHeight - 25,
-                Util.font.stringWidth("\u8fd4\u56de\u6e38\u620f") + 10, 30)) {
+            Platform.screens[1] = option;
+        } else if (Utils.inRect(GameCanvas2.lastPointerX, GameCanvas2.lastPointerY, GameCanvas2.screenWidth
+                - Utils.font.stringWidth("\u8fd4\u56de\u6e38\u620f") - 9, GameCanvas2.screenHeight - 25,
+                Utils.font.stringWidth("\u8fd4\u56de\u6e38\u620f") + 10, 30)) {
             if ("\u8fd4\u56de\u6e38\u620f".equals(labels[1])) {
-                ScreenManager.returnToGame();
+                Platform.returnToGame();
                 return;
             }
             onBack();

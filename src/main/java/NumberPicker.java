@@ -11,9 +11,9 @@ final class NumberPicker extends ItemRow {
         if (animation != null) {
             animation.step();
         }
-        int action = InputState.keyPressAction;
+        int action = GameCanvas2.keyPressAction;
         // While a key is held the hold action is used, so holding keeps changing the value.
-        if (keyHeld) action = InputState.keyHoldAction;
+        if (keyHeld) action = GameCanvas2.keyHoldAction;
         if (action == Canvas.LEFT || action == Canvas.RIGHT) {
             if (action == Canvas.LEFT) value--;
             else value++;

@@ -10,16 +10,16 @@ public class ServiceBridge {
 
     public static void sendMessage(int type, String phoneNum, String text) {
         // The type argument is ignored.
-        ScreenManager.postMessage(11002, phoneNum, text);
+        Platform.postMessage(11002, phoneNum, text);
     }
 
     public static void sendCode(int type, int id) {
         // Both arguments are ignored.
-        ScreenManager.setSoftKeys(-6, -7);
+        Platform.setSoftKeys(-6, -7);
     }
 
     public static boolean isReady() {
-        if (ScreenManager.instance != null)
+        if (Platform.instance != null)
             return true;
         return false;
     }

@@ -1,0 +1,9 @@
+/**
+ * Stand-in for one of the game platform's pages, which the platform builds from its server's data;
+ * not part of this game.
+ */
+final class Page3 extends MenuPanel {
+	Page3() {
+		title = "Page3";
+	}
+}
