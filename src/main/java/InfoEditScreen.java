@@ -94,7 +94,7 @@ public final class InfoEditScreen implements CommandListener, ItemCommandListene
 		{
 			InfoEditScreen screen = this;
 			TextBox box = screen.getTextBox();
-			box.setString(null);
+			box.setString("");
 			box.removeCommand(backCommand);
 			box.removeCommand(confirmCommand);
 
@@ -142,7 +142,7 @@ public final class InfoEditScreen implements CommandListener, ItemCommandListene
 		screen.contentForm.removeCommand(backCommand);
 
 		screen.getTextField().setMaxSize(maxChar);
-		screen.getTextField().setString(null);
+		screen.getTextField().setString("");
 
 		// The text is cleared first so old contents cannot clash with the new constraint; any
 		// other failure is ignored.
