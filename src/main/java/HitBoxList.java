@@ -46,7 +46,7 @@ final class HitBoxList {
    }
 
    public final void addScaled(int left, int top, int right, int bottom, int damage, int kind) {
-      this.addWithPadding(left, top, right, bottom, 100, kind, 0);
+      this.addWithPadding(left, top, right, bottom, damage, kind, 0);
    }
 
    public final void addWithPadding(int left, int top, int right, int bottom, int damage, int kind, int ttl) {

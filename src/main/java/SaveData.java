@@ -22,6 +22,7 @@ final class SaveData implements Saveable {
         RecordStoreUtil.writeBoolean(data, i, saveData.musicOn);
         RecordStoreUtil.writeBoolean(data, i, saveData.vibrate);
         RecordStoreUtil.writeBoolean(data, i, saveData.tutorialDone);
+        RecordStoreUtil.writeInt(data, i, saveData.score);
         return data;
     }
 
@@ -33,6 +34,7 @@ final class SaveData implements Saveable {
         this.musicOn = RecordStoreUtil.readBoolean(data, i);
         this.vibrate = RecordStoreUtil.readBoolean(data, i);
         this.tutorialDone = RecordStoreUtil.readBoolean(data, i);
+        this.score = RecordStoreUtil.readInt(data, i);
         return true;
     }
 }

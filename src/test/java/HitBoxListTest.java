@@ -13,7 +13,7 @@ public class HitBoxListTest {
 		list.addScaled(0, 0, 100, 100, 2, 7);
 		assertEquals(1, list.find(new Point(30, 30)).damage);
 		HitBox wide = list.find(new Point(31, 30));
-		assertEquals(100, wide.damage);
+		assertEquals(2, wide.damage);
 		assertEquals(7, wide.kind);
 		assertNull(list.find(new Point(101, 0)));
 

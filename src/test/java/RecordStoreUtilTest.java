@@ -17,6 +17,7 @@ public class RecordStoreUtilTest {
 	@Test
 	public void savedGamesLoadBackEveryField() {
 		SaveData data = new SaveData();
+		data.score = 1234;
 		data.lives = 3;
 		data.counter = -70000;
 		data.hasSave = true;
@@ -24,6 +25,7 @@ public class RecordStoreUtilTest {
 		assertTrue(util.saveRecord("save", data));
 		SaveData savedData = new SaveData();
 		assertTrue(util.loadRecord("save", savedData));
+		assertEquals(1234, savedData.score);
 		assertEquals(3, savedData.lives);
 		assertEquals(-70000, savedData.counter);
 		assertTrue(savedData.hasSave && savedData.vibrate);

@@ -12,6 +12,7 @@ public class ResourceTablesTest {
 		assertNull(ImageSizeTable.findEntry("/char/imgCh[000].png"));
 		assertEquals("/snd/BGM/01.mid", ImageSizeTable.lookupWidth("sound/1"));
 		assertEquals("/gameui/imgNum[000].png", ImageSizeTable.lookupWidth("image/108"));
+		assertEquals("/menu/imgStrMenu[036].png", ImageSizeTable.lookupWidth("image/64"));
 		assertNull(ImageSizeTable.lookupWidth("image/0"));
 	}
 }
