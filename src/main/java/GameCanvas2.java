@@ -96,26 +96,29 @@ public final class GameCanvas2 extends Canvas implements Runnable {
 				keyHoldAction = 0;
 				keyRepeatAction = 0;
 				keyGameAction = 0;
-				// pendingKey and heldKey are cleared at frame end, so each keyPressed gives one
-				// frame of actions. If two presses land in one frame, only the last counts.
-				if (pendingKey != heldKey) {
-					pendingKey = heldKey;
-					keyPressAction = self.translateKeyCode(heldKey);
-					GameCanvas2.holdTicks = 0;
-				} else if (heldKey != 0) {
-					GameCanvas2.holdTicks = (short) (GameCanvas2.holdTicks + 1);
-				} else {
-					GameCanvas2.holdTicks = 0;
+				synchronized (this) {
+					// pendingKey and heldKey are cleared at frame end, so each keyPressed gives one
+					// frame of actions. If two presses land in one frame, only the last counts. Key
+					// events wait while the keys are read and cleared, so none is lost in between.
+					if (pendingKey != heldKey) {
+						pendingKey = heldKey;
+						keyPressAction = self.translateKeyCode(heldKey);
+						GameCanvas2.holdTicks = 0;
+					} else if (heldKey != 0) {
+						GameCanvas2.holdTicks = (short) (GameCanvas2.holdTicks + 1);
+					} else {
+						GameCanvas2.holdTicks = 0;
+					}
+					keyGameAction = self.translateKeyCode(heldKey);
+					keyRepeatAction = self.translateKey(heldKey);
+					if (keyPressAction != 0) {
+						keyHoldAction = self.translateKey(heldKey);
+					} else {
+						keyHoldAction = 0;
+					}
+					pendingKey = 0;
+					heldKey = 0;
 				}
-				keyGameAction = self.translateKeyCode(heldKey);
-				keyRepeatAction = self.translateKey(heldKey);
-				if (keyPressAction != 0) {
-					keyHoldAction = self.translateKey(heldKey);
-				} else {
-					keyHoldAction = 0;
-				}
-				pendingKey = 0;
-				heldKey = 0;
 				// The screen ticks before the pointer flags are cleared, so it sees a press or
 				// release for exactly one frame.
 				if (currentScreen != null) {
@@ -195,7 +198,7 @@ public final class GameCanvas2 extends Canvas implements Runnable {
 		heldKey = 0;
 	}
 
-	public final void keyPressed(int i) {
+	public final synchronized void keyPressed(int i) {
 		heldKey = i;
 	}
 
@@ -215,7 +218,7 @@ public final class GameCanvas2 extends Canvas implements Runnable {
 		return getGameAction(i);
 	}
 
-	public final void keyReleased(int i) {
+	public final synchronized void keyReleased(int i) {
 		// Only releasing the most recent key clears it.
 		if (i == heldKey) {
 			heldKey = 0;

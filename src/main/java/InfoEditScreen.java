@@ -161,8 +161,9 @@ public final class InfoEditScreen implements CommandListener, ItemCommandListene
 	public final void commandAction(Command command, Displayable display) {
 		if (command == confirmCommand) {
 			String text = null;
-			// The text comes from textField whenever it exists, otherwise from textBox.
-			if (textField != null) {
+			// The text comes from the screen that was confirmed: the text box, or else the form's
+			// field.
+			if (display != textBox) {
 				text = textField.getString();
 			} else {
 				text = textBox.getString();

@@ -42,16 +42,23 @@ public final class RecordStoreUtil {
 
 	final boolean saveRecord(String s, Saveable item) {
 		byte[] cache = item.save();
+		RecordStore recStore = null;
 		try {
 			// The old store is dropped first, so the new record is the first one added and gets id
 			// 1, which loadRecord reads.
 			deleteRecord(s);
-			RecordStore recStore = RecordStore.openRecordStore(s, true);
+			recStore = RecordStore.openRecordStore(s, true);
 			int recordID = recStore.addRecord(cache, 0, cache.length);
 			recStore.setRecord(recordID, cache, 0, cache.length);
 			recStore.closeRecordStore();
 			return true;
 		} catch (Exception e) {
+			// A store opened before the failure is closed again; with none opened, this close throws
+			// and is ignored.
+			try {
+				recStore.closeRecordStore();
+			} catch (Exception ex) {
+			}
 			return false;
 		}
 	}

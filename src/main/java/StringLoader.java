@@ -1,3 +1,4 @@
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 public final class StringLoader {
@@ -14,9 +15,14 @@ public final class StringLoader {
         int c = 0;
         try {
             InputStream in = getClass().getResourceAsStream("/stringch.txt");
-            byte[] bs = new byte[in.available()];
-            in.read(bs);
-            str = new String(bs, "UTF-8");// 这是转换为utf-8格式
+            // The file is read to its end: available() and a single read may give only a part.
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] bs = new byte[1024];
+            int n;
+            while ((n = in.read(bs)) != -1) {
+                out.write(bs, 0, n);
+            }
+            str = new String(out.toByteArray(), "UTF-8");// 这是转换为utf-8格式
             in.close();
             a = -1;
             // Each text ends two characters before an "@@"; the next starts right after it.
