@@ -42,14 +42,14 @@ final class HitBoxList {
    }
 
    public final void add(int left, int top, int right, int bottom, int damage) {
-      this.addWithPadding(left, top, right, bottom, damage, 0, 0);
+      this.addWithTtl(left, top, right, bottom, damage, 0, 0);
    }
 
-   public final void addScaled(int left, int top, int right, int bottom, int damage, int kind) {
-      this.addWithPadding(left, top, right, bottom, damage, kind, 0);
+   public final void addWithKind(int left, int top, int right, int bottom, int damage, int kind) {
+      this.addWithTtl(left, top, right, bottom, damage, kind, 0);
    }
 
-   public final void addWithPadding(int left, int top, int right, int bottom, int damage, int kind, int ttl) {
+   public final void addWithTtl(int left, int top, int right, int bottom, int damage, int kind, int ttl) {
       this.addBox(left, top, right, bottom, damage, kind, ttl, false);
    }
 

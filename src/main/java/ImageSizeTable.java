@@ -372,28 +372,28 @@ public final class ImageSizeTable
 
 
   /**
-   * Looks up the value stored with a path in the resource path table.
+   * Looks up the resource path stored with an alias in the resource path table.
    *
-   * @param s path
+   * @param alias alias, such as "sound/1"
    * @return second column of the matching entry, or null if none matches
    */
-  public static String lookupWidth(String s)
+  public static String lookupPath(String alias)
   {
     // Walks ResourcePaths.pathTable, not this class's table, starting from the first row. Cost
     // grows with that table's length, and the first exact match wins. Each row must have at least
     // two columns and a non-null first column.
     for (int i = 0; i < ResourcePaths.pathTable.length; i += 1)
     {
-      // A compareTo result of 0 means the strings are equal, with case counting. A null s throws
-      // NullPointerException as soon as any row exists, instead of returning null.
-      if (ResourcePaths.pathTable[i][0].compareTo(s) == 0)
+      // A compareTo result of 0 means the strings are equal, with case counting. A null alias
+      // throws NullPointerException as soon as any row exists, instead of returning null.
+      if (ResourcePaths.pathTable[i][0].compareTo(alias) == 0)
       {
         // Returns the stored string as is, unparsed.
         return ResourcePaths.pathTable[i][1];
       }
     }
-    // Reached when the table is empty or no path matches, so callers must check for null before
-    // parsing.
+    // Reached when the table is empty or no alias matches, so callers must check for null before
+    // loading.
     return null;
   }
 

@@ -37,7 +37,7 @@ public final class OlympicCanvas extends Canvas {
 	 * Starts the background music; after stopGame this resumes it.
 	 */
 	final void startGame() {
-		music.play(ImageSizeTable.lookupWidth("sound/1"));
+		music.play(ImageSizeTable.lookupPath("sound/1"));
 		if (music.player != null) {
 			try {
 				music.player.start();

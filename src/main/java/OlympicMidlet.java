@@ -27,7 +27,7 @@ public class OlympicMidlet extends MIDlet {
       this.gameCanvas.stopGame();
    }
 
-   public final void vibrate2(int duration) {
+   public final void vibrate(int duration) {
       Display.getDisplay(this).vibrate(duration);
    }
 }

@@ -10,7 +10,7 @@ public class HitBoxListTest {
 	@Test
 	public void findTakesTheFirstBoxThatHoldsThePointWithItsOffsets() {
 		list.add(10, 10, 20, 20, 1);
-		list.addScaled(0, 0, 100, 100, 2, 7);
+		list.addWithKind(0, 0, 100, 100, 2, 7);
 		assertEquals(1, list.find(new Point(30, 30)).damage);
 		HitBox wide = list.find(new Point(31, 30));
 		assertEquals(2, wide.damage);
@@ -37,7 +37,7 @@ public class HitBoxListTest {
 
 		list.stop();
 		for (int i = 0; i < 205; i++) {
-			list.addWithPadding(i, 0, 0, 0, i, 0, 0);
+			list.addWithTtl(i, 0, 0, 0, i, 0, 0);
 		}
 		assertEquals(200, list.count);
 		assertEquals(199, list.find(new Point(199, 0)).damage);

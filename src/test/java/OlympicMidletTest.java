@@ -27,7 +27,7 @@ public class OlympicMidletTest {
 		midlet.startApp();
 		assertSame(game, Emulator.game());
 		assertEquals(Player.STARTED, game.music.player.getState());
-		midlet.vibrate2(100);
+		midlet.vibrate(100);
 
 		midlet.destroyApp(true);
 		assertNull(game.music.player);

@@ -10,9 +10,9 @@ public class ResourceTablesTest {
 		assertArrayEquals(new String[] { "/char/imgChGirl[001].png", "18", "47" },
 				ImageSizeTable.findEntry("/char/imgChGirl[001].png"));
 		assertNull(ImageSizeTable.findEntry("/char/imgCh[000].png"));
-		assertEquals("/snd/BGM/01.mid", ImageSizeTable.lookupWidth("sound/1"));
-		assertEquals("/gameui/imgNum[000].png", ImageSizeTable.lookupWidth("image/108"));
-		assertEquals("/menu/imgStrMenu[036].png", ImageSizeTable.lookupWidth("image/64"));
-		assertNull(ImageSizeTable.lookupWidth("image/0"));
+		assertEquals("/snd/BGM/01.mid", ImageSizeTable.lookupPath("sound/1"));
+		assertEquals("/gameui/imgNum[000].png", ImageSizeTable.lookupPath("image/108"));
+		assertEquals("/menu/imgStrMenu[036].png", ImageSizeTable.lookupPath("image/64"));
+		assertNull(ImageSizeTable.lookupPath("image/0"));
 	}
 }
