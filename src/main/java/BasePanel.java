@@ -20,13 +20,13 @@ public abstract class BasePanel extends RenderScreen {
 	/**
 	 * The white content rectangle: x, y, width and height.
 	 */
-	public int width;
+	public int contentX;
 
-	public int height;
+	public int contentY;
 
-	public int wide;
+	public int contentWidth;
 
-	public int row;
+	public int contentHeight;
 
 	/**
 	 * Which captions the left and right soft keys show.

@@ -25,10 +25,10 @@ public class MenuPanel extends BasePanel implements SelectionListener {
         Utils.log("..........father init");
         // White content rectangle: x 4, y 28, width areaWidth-8, height areaHeight-56; for a
         // 360x640 area that is 352 by 584.
-        width = 4;
-        height = 28;
-        wide = areaWidth - 4 - 4;
-        row = areaHeight - 25 - 25 - 3 - 3;
+        contentX = 4;
+        contentY = 28;
+        contentWidth = areaWidth - 4 - 4;
+        contentHeight = areaHeight - 25 - 25 - 3 - 3;
         leftIndex = 0;
         rightIndex = 1;
     }
@@ -36,14 +36,14 @@ public class MenuPanel extends BasePanel implements SelectionListener {
     /** 绘制菜单条 */
     public void paintMenuBar(Graphics g) {
         paintByState(g);
-        paintLeft(g);
+        paintLeftKey(g);
         paintRightKey(g);
-        paintLeft(g);
+        paintLeftKey(g);
         paintRightKey(g);
     }
 
     /** 绘制最左边的键 */
-    private void paintLeft(Graphics g) {
+    private void paintLeftKey(Graphics g) {
         int y = areaHeight - 25;
         g.setColor(0xFFFFFF);
         // Vertically centres the caption in the 25-pixel bottom bar: a 16-pixel font gives
@@ -102,10 +102,10 @@ public class MenuPanel extends BasePanel implements SelectionListener {
             g.fillRect(areaX, 23, areaWidth, areaHeight - 46);
             // 空白区域
             g.setColor(0xFFFFFF);
-            g.fillRect(width, height, wide, row);
+            g.fillRect(contentX, contentY, contentWidth, contentHeight);
             break;
         case 3:
-            paintIn(g);
+            paintNoTopBar(g);
             break;
         default:
             paintDefault(g);
@@ -138,10 +138,10 @@ public class MenuPanel extends BasePanel implements SelectionListener {
         g.fillRect(areaX, 23, areaWidth, areaHeight - 46);
         // 空白区域
         g.setColor(0xFFFFFF);
-        g.fillRect(width, height, wide, row);
+        g.fillRect(contentX, contentY, contentWidth, contentHeight);
     }
 
-    private void paintIn(Graphics g) {
+    private void paintNoTopBar(Graphics g) {
         g.setClip(areaX, areaY, areaWidth, areaHeight);
         g.setColor(0xFFFFFF);
         g.fillRect(areaX, areaY, areaWidth, areaHeight);
@@ -159,7 +159,7 @@ public class MenuPanel extends BasePanel implements SelectionListener {
         // 空白区域
         g.setColor(0xFFFFFF);
         // With no top bar, the white area starts at areaY and stops 28 pixels above the bottom.
-        g.fillRect(width, areaY, wide, areaHeight - 25 - 3);
+        g.fillRect(contentX, areaY, contentWidth, areaHeight - 25 - 3);
     }
 
     public void onSelected(Object arg, int type) {
@@ -193,37 +193,36 @@ public class MenuPanel extends BasePanel implements SelectionListener {
     }
 
     /**
-     * 添加一行左右两个标签的设置项，row 为每行的高度
+     * 添加一行左右两个标签的设置项，rowHeight 为每行的高度
      */
-    public final ItemRow addTwoLabelRow(String txt1, String txt2, int id, int height, int topBorder, int row, int topPadding) {
-        // The height argument becomes each cell's top and row becomes each cell's height.
-        ItemRow row2 = new NumberPicker();
-        row2.type = 1;
-        row2.font = Utils.itemFont;
-        row2.setup(id, height, topBorder, row);
-        row2.highlightBackground = false;
+    public final ItemRow addTwoLabelRow(String txt1, String txt2, int id, int top, int topBorder, int rowHeight, int topPadding) {
+        ItemRow row = new NumberPicker();
+        row.type = 1;
+        row.font = Utils.itemFont;
+        row.setup(id, top, topBorder, rowHeight);
+        row.highlightBackground = false;
 
         RowCell item = new LabelItem(this, txt1, font);
         // Each cell takes half the area less the areaWidth/50 + 2 margin that LabelItem uses to
         // place its text.
         item.width = areaWidth / 2 - areaWidth / 50 - 2;
-        item.height = row;
-        item.top = height;
-        row2.setLeftCell(item);
+        item.height = rowHeight;
+        item.top = top;
+        row.setLeftCell(item);
         item.paddingTop = topPadding;
 
         item = new ItemLabel(this, txt2, font);
         item.width = areaWidth / 2 - areaWidth / 50 - 2;
-        item.height = row;
-        item.top = height;
-        row2.setRightCell(item);
+        item.height = rowHeight;
+        item.top = top;
+        row.setRightCell(item);
         item.paddingTop += 4;
 
         // The new row starts focused on its first cell.
-        row2.focused = true;
-        row2.select(0);
-        addItem(row2);
-        return row2;
+        row.focused = true;
+        row.select(0);
+        addItem(row);
+        return row;
     }
 
     /** 重新计算焦点，用于刷新界面后重新定位焦点 */
