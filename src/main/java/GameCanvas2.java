@@ -198,48 +198,48 @@ public final class GameCanvas2 extends Canvas implements Runnable {
 		heldKey = 0;
 	}
 
-	public final synchronized void keyPressed(int i) {
-		heldKey = i;
+	public final synchronized void keyPressed(int keyCode) {
+		heldKey = keyCode;
 	}
 
 	/**
 	 * 0 maps to 0, the right soft key to 98, the left to 99, and anything else to its game action.
 	 */
-	private int translateKey(int i) {
-		if (i == 0) {
+	private int translateKey(int keyCode) {
+		if (keyCode == 0) {
 			return 0;
 		}
-		if (i == softKeyRight) {
+		if (keyCode == softKeyRight) {
 			return 98;
 		}
-		if (i == softKeyLeft) {
+		if (keyCode == softKeyLeft) {
 			return 99;
 		}
-		return getGameAction(i);
+		return getGameAction(keyCode);
 	}
 
-	public final synchronized void keyReleased(int i) {
+	public final synchronized void keyReleased(int keyCode) {
 		// Only releasing the most recent key clears it.
-		if (i == heldKey) {
+		if (keyCode == heldKey) {
 			heldKey = 0;
 			pendingKey = 0;
 		}
 	}
 
-	private int translateKeyCode(int i) {
-		if (i == 0) {
+	private int translateKeyCode(int keyCode) {
+		if (keyCode == 0) {
 			return 0;
 		}
-		if (i == softKeyRight) {
+		if (keyCode == softKeyRight) {
 			return 98;
 		}
-		if (i == softKeyLeft) {
+		if (keyCode == softKeyLeft) {
 			return 99;
 		}
-		return getGameAction(i);
+		return getGameAction(keyCode);
 	}
 
-	public final void keyRepeated(int i) {
+	public final void keyRepeated(int keyCode) {
 	}
 
 	protected final void pointerPressed(int x, int y) {

@@ -402,17 +402,17 @@ public final class ImageSizeTable
   /**
    * Finds the entry corresponding to the image path.
    *
-   * @param s path
+   * @param path path
    * @return image entry, or null if none matches
    */
-  public static String[] findEntry(String s)
+  public static String[] findEntry(String path)
   {
     // Each call is linear in the row count, and a miss compares against every row.
     for (int i = 0; i < imageTable.length; i += 1)
     {
-      // Exact, case-sensitive comparison. Because this table has rows, a null s throws
+      // Exact, case-sensitive comparison. Because this table has rows, a null path throws
       // NullPointerException on the first comparison.
-      if (imageTable[i][0].compareTo(s) == 0)
+      if (imageTable[i][0].compareTo(path) == 0)
       {
         // Hands back the table's own row array, not a copy, so writing to it changes what every
         // later lookup sees. Example: "/char/imgCh[001].png" yields {"/char/imgCh[001].png", "9",

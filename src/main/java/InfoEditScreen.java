@@ -19,7 +19,7 @@ public final class InfoEditScreen implements CommandListener, ItemCommandListene
 
 	private Form contentForm;
 
-	private byte type;
+	private byte mode;
 	private TextBox textBox;
 	private TextField textField;
 	private Alert alert;
@@ -70,10 +70,10 @@ public final class InfoEditScreen implements CommandListener, ItemCommandListene
 	 * 90–93 take 100 characters on the form. Modes 9, 11, 13 and 14 use the 50-character text box,
 	 * prefilled from defaultText. Any other mode shows the form as it was last set up.
 	 */
-	public final void setMode(byte mode_ID) {
-		type = mode_ID;
+	public final void setMode(byte mode) {
+		this.mode = mode;
 
-		switch (type) {
+		switch (mode) {
 		case 1:
 		case 4:
 		case 5:
@@ -117,7 +117,7 @@ public final class InfoEditScreen implements CommandListener, ItemCommandListene
 			setupTextField(100, TextField.ANY);
 
 		}
-		switch (type) {
+		switch (mode) {
 		default:
 			if (Platform.active) {
 				Display.getDisplay(Platform.midlet).setCurrent(getForm());
@@ -193,7 +193,7 @@ public final class InfoEditScreen implements CommandListener, ItemCommandListene
 					}
 
 					if (listener != null) {
-						listener.onInput(this, type);
+						listener.onInput(this, mode);
 					}
 				}
 			}

@@ -2,20 +2,20 @@ import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
 /**
- * Each store named by s holds a single record, saved as record id 1.
+ * Each named store holds a single record, saved as record id 1.
  */
 public final class RecordStoreUtil {
 	/**
 	 * Returns false when the store is missing or unreadable, and item.load is then never called.
 	 */
-	final boolean loadRecord(String s, Saveable item) {
+	final boolean loadRecord(String name, Saveable item) {
 		byte[] data = new byte[item.size()];
 		RecordStore recStore = null;
 		try {
-			if (!recordExists(s)) {
+			if (!recordExists(name)) {
 				return false;
 			}
-			recStore = RecordStore.openRecordStore(s, true);
+			recStore = RecordStore.openRecordStore(name, true);
 			if (recStore != null) {
 				try {
 					// The buffer sized by item.size() is replaced by whatever the record holds.
@@ -40,14 +40,14 @@ public final class RecordStoreUtil {
 		}
 	}
 
-	final boolean saveRecord(String s, Saveable item) {
+	final boolean saveRecord(String name, Saveable item) {
 		byte[] cache = item.save();
 		RecordStore recStore = null;
 		try {
 			// The old store is dropped first, so the new record is the first one added and gets id
 			// 1, which loadRecord reads.
-			deleteRecord(s);
-			recStore = RecordStore.openRecordStore(s, true);
+			deleteRecord(name);
+			recStore = RecordStore.openRecordStore(name, true);
 			int recordID = recStore.addRecord(cache, 0, cache.length);
 			recStore.setRecord(recordID, cache, 0, cache.length);
 			recStore.closeRecordStore();
@@ -63,10 +63,10 @@ public final class RecordStoreUtil {
 		}
 	}
 
-	final boolean deleteRecord(String s) {
+	final boolean deleteRecord(String name) {
 		try {
-			if (recordExists(s)) {
-				javax.microedition.rms.RecordStore.deleteRecordStore(s);
+			if (recordExists(name)) {
+				javax.microedition.rms.RecordStore.deleteRecordStore(name);
 				return true;
 			} else {
 				return false;
@@ -80,10 +80,10 @@ public final class RecordStoreUtil {
 	 * Opening with create=false throws when the store is missing, which yields false instead of
 	 * creating it.
 	 */
-	static boolean recordExists(String s) {
+	static boolean recordExists(String name) {
 		try {
 			RecordStore recStore;
-			if ((recStore = RecordStore.openRecordStore(s, false)) != null) {
+			if ((recStore = RecordStore.openRecordStore(name, false)) != null) {
 				recStore.closeRecordStore();
 				return true;
 			}
@@ -94,39 +94,39 @@ public final class RecordStoreUtil {
 	}
 
 	/**
-	 * Big-endian: 4 bytes go in at ii.value and the cursor moves on by 4, so 258 is written as 00
-	 * 00 01 02.
+	 * Big-endian: 4 bytes go in at cursor.value and the cursor moves on by 4, so 258 is written as
+	 * 00 00 01 02.
 	 */
-	public static boolean writeInt(byte[] data, IntBox ii, int i) {
-		data[ii.value] = (byte) (i >>> 24);
-		data[ii.value + 1] = (byte) (i >> 16);
-		data[ii.value + 2] = (byte) (i >> 8);
-		data[ii.value + 3] = (byte) i;
-		ii.value += 4;
+	public static boolean writeInt(byte[] data, IntBox cursor, int value) {
+		data[cursor.value] = (byte) (value >>> 24);
+		data[cursor.value + 1] = (byte) (value >> 16);
+		data[cursor.value + 2] = (byte) (value >> 8);
+		data[cursor.value + 3] = (byte) value;
+		cursor.value += 4;
 		return true;
 	}
 
-	public static int readInt(byte[] data, IntBox ii) {
-		int i = 0;
+	public static int readInt(byte[] data, IntBox cursor) {
+		int value = 0;
 		// Masking with 0xff stops each byte from sign-extending before the shift.
-		i = (data[ii.value] & 0xff) << 24;
-		i |= (data[ii.value + 1] & 0xff) << 16;
-		i |= (data[ii.value + 2] & 0xff) << 8;
-		i |= data[ii.value + 3] & 0xff;
-		ii.value += 4;
-		return i;
+		value = (data[cursor.value] & 0xff) << 24;
+		value |= (data[cursor.value + 1] & 0xff) << 16;
+		value |= (data[cursor.value + 2] & 0xff) << 8;
+		value |= data[cursor.value + 3] & 0xff;
+		cursor.value += 4;
+		return value;
 	}
 
-	public static boolean readBoolean(byte[] data, IntBox ii) {
+	public static boolean readBoolean(byte[] data, IntBox cursor) {
 		// Any nonzero byte reads as true.
-		if (data[ii.value++] == 0) {
+		if (data[cursor.value++] == 0) {
 			return false;
 		}
 		return true;
 	}
 
-	public static boolean writeBoolean(byte[] data, IntBox ii, boolean b) {
-		data[ii.value++] = (byte) (b ? 1 : 0);
+	public static boolean writeBoolean(byte[] data, IntBox cursor, boolean b) {
+		data[cursor.value++] = (byte) (b ? 1 : 0);
 		return true;
 	}
 

@@ -42,15 +42,15 @@ public final class Sha1Digest {
 		for (e = 0; e < padding.length - input.length - 9; e++)
 			padding[i++] = 0;
 		// Message length in bits, stored big-endian in the last 8 bytes.
-		long translated = (long) input.length << 3;
-		padding[i++] = (byte) (translated >> 56);
-		padding[i++] = (byte) (translated >> 48);
-		padding[i++] = (byte) (translated >> 40);
-		padding[i++] = (byte) (translated >> 32);
-		padding[i++] = (byte) (translated >> 24);
-		padding[i++] = (byte) (translated >> 16);
-		padding[i++] = (byte) (translated >> 8);
-		padding[i] = (byte) translated;
+		long bitLength = (long) input.length << 3;
+		padding[i++] = (byte) (bitLength >> 56);
+		padding[i++] = (byte) (bitLength >> 48);
+		padding[i++] = (byte) (bitLength >> 40);
+		padding[i++] = (byte) (bitLength >> 32);
+		padding[i++] = (byte) (bitLength >> 24);
+		padding[i++] = (byte) (bitLength >> 16);
+		padding[i++] = (byte) (bitLength >> 8);
+		padding[i] = (byte) bitLength;
 
 		input = padding;
 

@@ -10,9 +10,9 @@ public final class StringLoader {
 
     public final void loadStrings() {
         String str = null;
-        int a = 1;
-        int b = 0;
-        int c = 0;
+        int at = 1;
+        int count = 0;
+        int start = 0;
         try {
             InputStream in = getClass().getResourceAsStream("/stringch.txt");
             // The file is read to its end: available() and a single read may give only a part.
@@ -24,14 +24,14 @@ public final class StringLoader {
             }
             str = new String(out.toByteArray(), "UTF-8");// 这是转换为utf-8格式
             in.close();
-            a = -1;
+            at = -1;
             // Each text ends two characters before an "@@"; the next starts right after it.
-            while ((a = str.indexOf("@@", a + 1)) != -1) {
-                String text = str.substring(c, a - 2);
+            while ((at = str.indexOf("@@", at + 1)) != -1) {
+                String text = str.substring(start, at - 2);
                 // Entries are stored from index 1; an exception keeps those already stored.
-                OlympicCanvas.texts[b+1] = text;
-                c = a + 2;
-                b++;
+                OlympicCanvas.texts[count+1] = text;
+                start = at + 2;
+                count++;
             }
         } catch (Exception e) {}// 不做处理
         System.gc();// 垃圾回收
