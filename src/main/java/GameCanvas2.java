@@ -90,7 +90,6 @@ public final class GameCanvas2 extends Canvas implements Runnable {
 			frameCount++;
 			try {
 				frameStartTime = System.currentTimeMillis();
-				GameCanvas2 self = this;
 				// Actions are reset each frame, so a screen sees them for one tick only.
 				keyPressAction = 0;
 				keyHoldAction = 0;
@@ -102,17 +101,17 @@ public final class GameCanvas2 extends Canvas implements Runnable {
 					// events wait while the keys are read and cleared, so none is lost in between.
 					if (pendingKey != heldKey) {
 						pendingKey = heldKey;
-						keyPressAction = self.translateKeyCode(heldKey);
+						keyPressAction = translateKeyCode(heldKey);
 						GameCanvas2.holdTicks = 0;
 					} else if (heldKey != 0) {
 						GameCanvas2.holdTicks = (short) (GameCanvas2.holdTicks + 1);
 					} else {
 						GameCanvas2.holdTicks = 0;
 					}
-					keyGameAction = self.translateKeyCode(heldKey);
-					keyRepeatAction = self.translateKey(heldKey);
+					keyGameAction = translateKeyCode(heldKey);
+					keyRepeatAction = translateKey(heldKey);
 					if (keyPressAction != 0) {
-						keyHoldAction = self.translateKey(heldKey);
+						keyHoldAction = translateKey(heldKey);
 					} else {
 						keyHoldAction = 0;
 					}
@@ -132,11 +131,10 @@ public final class GameCanvas2 extends Canvas implements Runnable {
 					pointerReleasedFlag = false;
 				}
 				if (!paused) {
-					Canvas canvas = self;
 					// serviceRepaints paints synchronously, so drawing counts toward this frame's
 					// time.
-					self.repaint();
-					canvas.serviceRepaints();
+					repaint();
+					serviceRepaints();
 				}
 				// Sleeps out the rest of frameDelay, e.g. 30 ms of work sleeps 70 ms. Slower
 				// frames are not delayed further.

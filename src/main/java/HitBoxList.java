@@ -68,8 +68,8 @@ final class HitBoxList {
                this.boxes[this.count] = new HitBox(this.owner);
             }
 
-            HitBox box;
-            (box = this.boxes[this.count]).bounds.left = left;
+            HitBox box = this.boxes[this.count];
+            box.bounds.left = left;
             box.bounds.top = top;
             box.bounds.right = right;
             box.bounds.bottom = bottom;
@@ -89,8 +89,8 @@ final class HitBoxList {
     */
    public final HitBox find(Point point) {
       for(int i = 0; i < this.count; ++i) {
-         Rect rect;
-         int left = (rect = this.boxes[i].bounds).left - this.offsetX;
+         Rect rect = this.boxes[i].bounds;
+         int left = rect.left - this.offsetX;
          int width = rect.right + (this.offsetX << 1);
          int top = rect.top - this.offsetY;
          int height = rect.bottom + (this.offsetY << 1);

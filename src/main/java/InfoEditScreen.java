@@ -1,6 +1,5 @@
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
@@ -24,9 +23,9 @@ public final class InfoEditScreen implements CommandListener, ItemCommandListene
 	private TextField textField;
 	private Alert alert;
 
-	private Command backCommand = new Command("返回", javax.microedition.lcdui.Command.BACK, 0);
-	private Command confirmCommand = new Command("确定", javax.microedition.lcdui.Command.OK, 0);
-	private Command cancelCommand = new Command("取消", javax.microedition.lcdui.Command.CANCEL, 0);
+	private Command backCommand = new Command("返回", Command.BACK, 0);
+	private Command confirmCommand = new Command("确定", Command.OK, 0);
+	private Command cancelCommand = new Command("取消", Command.CANCEL, 0);
 
 	public static String defaultText = null;
 
@@ -92,22 +91,21 @@ public final class InfoEditScreen implements CommandListener, ItemCommandListene
 		case 13:
 		case 14:
 		{
-			InfoEditScreen screen = this;
-			TextBox box = screen.getTextBox();
+			TextBox box = getTextBox();
 			box.setString("");
 			box.removeCommand(backCommand);
 			box.removeCommand(confirmCommand);
 
-			screen.textBox.setString("");
-			screen.textBox.setTitle("信息编辑");
+			box.setString("");
+			box.setTitle("信息编辑");
 
-			screen.textBox.setMaxSize(50);
+			box.setMaxSize(50);
 			if (defaultText != null) {
-				screen.textBox.setString(defaultText);
+				box.setString(defaultText);
 			}
 
-			screen.textBox.addCommand(confirmCommand);
-			screen.textBox.addCommand(cancelCommand);
+			box.addCommand(confirmCommand);
+			box.addCommand(cancelCommand);
 		}
 			break;
 		case 90:
@@ -135,27 +133,26 @@ public final class InfoEditScreen implements CommandListener, ItemCommandListene
 	}
 
 	private void setupTextField(int maxChar, int inputConstraint) {
-		InfoEditScreen screen = this;
-		screen.getForm().deleteAll();
+		getForm().deleteAll();
 
-		screen.contentForm.removeCommand(confirmCommand);
-		screen.contentForm.removeCommand(backCommand);
+		contentForm.removeCommand(confirmCommand);
+		contentForm.removeCommand(backCommand);
 
-		screen.getTextField().setMaxSize(maxChar);
-		screen.getTextField().setString("");
+		getTextField().setMaxSize(maxChar);
+		getTextField().setString("");
 
 		// The text is cleared first so old contents cannot clash with the new constraint; any
 		// other failure is ignored.
 		try {
-			screen.getTextField().setConstraints(inputConstraint);
+			getTextField().setConstraints(inputConstraint);
 		} catch (Exception e) {
 		}
 
-		screen.contentForm.addCommand(confirmCommand);
-		screen.contentForm.addCommand(cancelCommand);
+		contentForm.addCommand(confirmCommand);
+		contentForm.addCommand(cancelCommand);
 
 		// deleteAll runs first, so the form holds only this field.
-		screen.contentForm.append(textField);
+		contentForm.append(textField);
 	}
 
 	public final void commandAction(Command command, Displayable display) {
@@ -172,16 +169,13 @@ public final class InfoEditScreen implements CommandListener, ItemCommandListene
 				boolean valid = true;
 				if (text.length() < 0) {
 					valid = false;
-					Form form = contentForm;
-					String message = "长度输入过短，正确输入为5-12位之间!";
-					String title = "错误";
-					getAlert().setTitle(title);
-					getAlert().setString(message);
+					getAlert().setTitle("错误");
+					getAlert().setString("长度输入过短，正确输入为5-12位之间!");
 					getAlert().setTimeout(2000);
 					getAlert().setType(AlertType.INFO);
 
 					if (Platform.active) {
-						Display.getDisplay(Platform.midlet).setCurrent(alert, form);
+						Display.getDisplay(Platform.midlet).setCurrent(alert, contentForm);
 					}
 				}
 
@@ -189,7 +183,7 @@ public final class InfoEditScreen implements CommandListener, ItemCommandListene
 					// The canvas is restored in full-screen mode before the listener runs.
 					if (Platform.active) {
 						Display.getDisplay(Platform.midlet).setCurrent(Platform.canvas);
-						((Canvas) Platform.canvas).setFullScreenMode(true);
+						Platform.canvas.setFullScreenMode(true);
 					}
 
 					if (listener != null) {
@@ -201,7 +195,7 @@ public final class InfoEditScreen implements CommandListener, ItemCommandListene
 			// Cancel returns to the canvas without calling the listener.
 			if (Platform.active) {
 				Display.getDisplay(Platform.midlet).setCurrent(Platform.canvas);
-				((Canvas) Platform.canvas).setFullScreenMode(true);
+				Platform.canvas.setFullScreenMode(true);
 			}
 		}
 	}

@@ -26,10 +26,10 @@ public final class KeyValueEntry implements ItemComparator {
 	public final int compare(Object obj1, Object obj2) {
 		KeyValueEntry item1 = (KeyValueEntry) obj1;
 		KeyValueEntry item2 = (KeyValueEntry) obj2;
-		int dft = 0;
-		if ((dft = item1.key.compareTo(item2.key)) == 0) {
+		int byKey = item1.key.compareTo(item2.key);
+		if (byKey == 0) {
 			return item1.value.compareTo(item2.value);
 		}
-		return dft;
+		return byKey;
 	}
 }

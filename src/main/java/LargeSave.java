@@ -72,7 +72,6 @@ final class LargeSave implements Saveable {
     */
    public final boolean load(byte[] data) {
       IntBox cursor = new IntBox();
-      int pos = 0;
       // version comes first and is followed by the 13 header ints, matching save.
       this.version = RecordStoreUtil.readInt(data, cursor);
 
@@ -137,14 +136,11 @@ final class LargeSave implements Saveable {
       // exactly.
       for(i = 0; i < 12; ++i) {
          FlagCounters record = this.records[i];
-         IntBox recordCursor = cursor;
-         byte[] recordData = data;
-         FlagCounters target = record;
          record.first = RecordStoreUtil.readInt(data, cursor);
-         target.second = RecordStoreUtil.readInt(recordData, recordCursor);
-         target.third = RecordStoreUtil.readInt(recordData, recordCursor);
-         target.fourth = RecordStoreUtil.readInt(recordData, recordCursor);
-         target.enabled = RecordStoreUtil.readBoolean(recordData, recordCursor);
+         record.second = RecordStoreUtil.readInt(data, cursor);
+         record.third = RecordStoreUtil.readInt(data, cursor);
+         record.fourth = RecordStoreUtil.readInt(data, cursor);
+         record.enabled = RecordStoreUtil.readBoolean(data, cursor);
       }
 
       // positions are read before trajectories, in the same order save writes them.
@@ -165,11 +161,9 @@ final class LargeSave implements Saveable {
     * Writes into a fresh buffer starting at offset zero, in the same order load reads.
     */
    public final byte[] save() {
-      LargeSave self = this;
       // The buffer length must stay equal to size().
       byte[] data = new byte[1261];
       IntBox cursor = new IntBox();
-      int pos = 0;
       RecordStoreUtil.writeInt(data, cursor, this.version);
 
       int i;
@@ -230,25 +224,22 @@ final class LargeSave implements Saveable {
       // Four ints plus one boolean per record, matching load.
       for(i = 0; i < 12; ++i) {
          FlagCounters record = this.records[i];
-         IntBox recordCursor = cursor;
-         byte[] recordData = data;
-         FlagCounters target = record;
          RecordStoreUtil.writeInt(data, cursor, record.first);
-         RecordStoreUtil.writeInt(recordData, recordCursor, target.second);
-         RecordStoreUtil.writeInt(recordData, recordCursor, target.third);
-         RecordStoreUtil.writeInt(recordData, recordCursor, target.fourth);
-         RecordStoreUtil.writeBoolean(recordData, recordCursor, target.enabled);
+         RecordStoreUtil.writeInt(data, cursor, record.second);
+         RecordStoreUtil.writeInt(data, cursor, record.third);
+         RecordStoreUtil.writeInt(data, cursor, record.fourth);
+         RecordStoreUtil.writeBoolean(data, cursor, record.enabled);
       }
 
       // The positions grid goes row by row, three rows of 11, before the trajectories.
       for(i = 0; i < 3; ++i) {
          for(j = 0; j < 11; ++j) {
-            self.positions[i][j].writeTo(data, cursor);
+            this.positions[i][j].writeTo(data, cursor);
          }
       }
 
       for(i = 0; i < 11; ++i) {
-         self.trajectories[i].writeTo(data, cursor);
+         this.trajectories[i].writeTo(data, cursor);
       }
 
       return data;

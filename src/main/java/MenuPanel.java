@@ -172,8 +172,7 @@ public class MenuPanel extends BasePanel implements SelectionListener {
             // An empty left caption disables the menu key.
             if (labels[0].equals(""))
                 return;
-            OptionScreen option = new OptionScreen();
-            Platform.screens[1] = option;
+            Platform.screens[1] = new OptionScreen();
         } else if (GameCanvas2.keyPressAction == 98) {
             // When the right caption is this literal, the key returns to the game and onBack is
             // skipped.
@@ -314,8 +313,7 @@ public class MenuPanel extends BasePanel implements SelectionListener {
                 Utils.font.stringWidth("\u83dc\u5355") + 20, 30)) {
             if (labels[0].equals(""))
                 return;
-            OptionScreen option = new OptionScreen();
-            Platform.screens[1] = option;
+            Platform.screens[1] = new OptionScreen();
         } else if (Utils.inRect(GameCanvas2.lastPointerX, GameCanvas2.lastPointerY, GameCanvas2.screenWidth
                 - Utils.font.stringWidth("\u8fd4\u56de\u6e38\u620f") - 9, GameCanvas2.screenHeight - 25,
                 Utils.font.stringWidth("\u8fd4\u56de\u6e38\u620f") + 10, 30)) {

@@ -22,7 +22,6 @@ public final class MusicPlayer {
          this.player = this.createPlayer(location, "audio/midi");
          this.currentUrl = location;
       } catch (Exception e) {
-         ;
       }
    }
 
@@ -31,13 +30,13 @@ public final class MusicPlayer {
     * the player is already prefetched.
     */
    private Player createPlayer(String location, String contentType) {
-      Object player = null;
+      Player player = null;
 
       try {
          if(location != null) {
             InputStream stream = this.getClass().getResourceAsStream(location);
             player = Manager.createPlayer(stream, contentType);
-            ((Player)player).prefetch();
+            player.prefetch();
          }
       } catch (IOException e) {
          e.printStackTrace();
@@ -45,7 +44,7 @@ public final class MusicPlayer {
          e.printStackTrace();
       }
 
-      return (Player)player;
+      return player;
    }
 
    /**

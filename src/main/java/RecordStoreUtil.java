@@ -66,7 +66,7 @@ public final class RecordStoreUtil {
 	final boolean deleteRecord(String name) {
 		try {
 			if (recordExists(name)) {
-				javax.microedition.rms.RecordStore.deleteRecordStore(name);
+				RecordStore.deleteRecordStore(name);
 				return true;
 			} else {
 				return false;
@@ -82,8 +82,8 @@ public final class RecordStoreUtil {
 	 */
 	static boolean recordExists(String name) {
 		try {
-			RecordStore recStore;
-			if ((recStore = RecordStore.openRecordStore(name, false)) != null) {
+			RecordStore recStore = RecordStore.openRecordStore(name, false);
+			if (recStore != null) {
 				recStore.closeRecordStore();
 				return true;
 			}
@@ -107,9 +107,8 @@ public final class RecordStoreUtil {
 	}
 
 	public static int readInt(byte[] data, IntBox cursor) {
-		int value = 0;
 		// Masking with 0xff stops each byte from sign-extending before the shift.
-		value = (data[cursor.value] & 0xff) << 24;
+		int value = (data[cursor.value] & 0xff) << 24;
 		value |= (data[cursor.value + 1] & 0xff) << 16;
 		value |= (data[cursor.value + 2] & 0xff) << 8;
 		value |= data[cursor.value + 3] & 0xff;

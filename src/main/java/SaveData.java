@@ -12,17 +12,16 @@ final class SaveData implements Saveable {
     }
 
     public final byte[] save() {
-        SaveData saveData = this;
-        byte[] data = new byte[saveData.size()];
+        byte[] data = new byte[size()];
         IntBox i = new IntBox();
         // load must read the fields in exactly this order.
-        RecordStoreUtil.writeInt(data, i, saveData.lives);
-        RecordStoreUtil.writeInt(data, i, saveData.counter);
-        RecordStoreUtil.writeBoolean(data, i, saveData.hasSave);
-        RecordStoreUtil.writeBoolean(data, i, saveData.musicOn);
-        RecordStoreUtil.writeBoolean(data, i, saveData.vibrate);
-        RecordStoreUtil.writeBoolean(data, i, saveData.tutorialDone);
-        RecordStoreUtil.writeInt(data, i, saveData.score);
+        RecordStoreUtil.writeInt(data, i, this.lives);
+        RecordStoreUtil.writeInt(data, i, this.counter);
+        RecordStoreUtil.writeBoolean(data, i, this.hasSave);
+        RecordStoreUtil.writeBoolean(data, i, this.musicOn);
+        RecordStoreUtil.writeBoolean(data, i, this.vibrate);
+        RecordStoreUtil.writeBoolean(data, i, this.tutorialDone);
+        RecordStoreUtil.writeInt(data, i, this.score);
         return data;
     }
 

@@ -31,23 +31,21 @@ final class SmallSave implements Saveable {
     * The buffer is 188 bytes, the same as size(). The write order must match load.
     */
    public final byte[] save() {
-      SmallSave self = this;
       byte[] data = new byte[188];
       IntBox cursor = new IntBox();
-      int pos = 0;
 
       int i;
       for(i = 0; i < 20; ++i) {
-         RecordStoreUtil.writeInt(data, cursor, self.playerStats[i]);
+         RecordStoreUtil.writeInt(data, cursor, this.playerStats[i]);
       }
 
       for(i = 0; i < 3; ++i) {
-         RecordStoreUtil.writeInt(data, cursor, self.bonusValues[i]);
+         RecordStoreUtil.writeInt(data, cursor, this.bonusValues[i]);
       }
 
       for(i = 0; i < 6; ++i) {
          for(int j = 0; j < 4; ++j) {
-            RecordStoreUtil.writeInt(data, cursor, self.gridCounts[i][j]);
+            RecordStoreUtil.writeInt(data, cursor, this.gridCounts[i][j]);
          }
       }
 
@@ -59,7 +57,6 @@ final class SmallSave implements Saveable {
     */
    public final boolean load(byte[] data) {
       IntBox cursor = new IntBox();
-      int pos = 0;
 
       int i;
       for(i = 0; i < 20; ++i) {

@@ -21,7 +21,6 @@ public abstract class StateMachine {
 		pendingState = -1;
 		enterState(nextState);
 		state = nextState;
-		System.currentTimeMillis();
 		idleCount = 0;
 	}
 	
