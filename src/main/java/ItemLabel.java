@@ -17,9 +17,8 @@ final class ItemLabel extends RowCell {
             g.setColor(3315412);
             g.fillRect(this.owner.areaWidth / 2, this.top + 1, this.width, this.height - 1);
             g.setColor(16777215);
-            // Anchor 17 is Graphics.TOP | Graphics.HCENTER, so x is the centre. For example,
-            // height 30 with a 16-pixel font gives a y offset of 7.
-            g.drawString(this.text, this.owner.areaWidth / 2 + this.width / 2, this.top + (this.height - g.getFont().getHeight() >> 1), 17);
+            // x is the centre. For example, height 30 with a 16-pixel font gives a y offset of 7.
+            g.drawString(this.text, this.owner.areaWidth / 2 + this.width / 2, this.top + (this.height - g.getFont().getHeight() >> 1), Graphics.TOP | Graphics.HCENTER);
             // The early return stops the plain text below from drawing over the highlight.
             return;
          }
@@ -29,7 +28,7 @@ final class ItemLabel extends RowCell {
       }
 
       g.setColor(0);
-      g.drawString(this.text, this.owner.areaWidth / 2 + this.width / 2, this.top + (this.height - g.getFont().getHeight() >> 1), 17);
+      g.drawString(this.text, this.owner.areaWidth / 2 + this.width / 2, this.top + (this.height - g.getFont().getHeight() >> 1), Graphics.TOP | Graphics.HCENTER);
    }
 
    /**

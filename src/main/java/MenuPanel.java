@@ -85,9 +85,8 @@ public class MenuPanel extends BasePanel implements SelectionListener {
             if (title == null) {
                 title = "";
             }
-            // Minus binds tighter than shift, so this is (25 - fontHeight) / 2; anchor 17 is TOP |
-            // HCENTER.
-            g.drawString(title, areaWidth / 2, 25 - g.getFont().getHeight() >> 1, 17);
+            // Minus binds tighter than shift, so this is (25 - fontHeight) / 2.
+            g.drawString(title, areaWidth / 2, 25 - g.getFont().getHeight() >> 1, Graphics.TOP | Graphics.HCENTER);
             // 下
             lineY = areaY + areaHeight - 11;
             g.setColor(3315412);
@@ -124,8 +123,8 @@ public class MenuPanel extends BasePanel implements SelectionListener {
         lineY += 12;
         g.setColor(3315412);
         g.fillRect(areaX, lineY, areaWidth, 11);
-        // 0x14 is TOP | LEFT; the logo is centred in the 25-pixel top strip.
-        g.drawImage(Platform.logo, 2, (25 - Platform.logo.getHeight()) >> 1, 0x14);
+        // The logo is centred in the 25-pixel top strip.
+        g.drawImage(Platform.logo, 2, (25 - Platform.logo.getHeight()) >> 1, Graphics.TOP | Graphics.LEFT);
         // 下
         lineY = areaY + areaHeight - 11;
         g.setColor(3315412);
