@@ -41,15 +41,15 @@ public final class RecordStoreUtil {
 	}
 
 	final boolean saveRecord(String name, Saveable item) {
-		byte[] cache = item.save();
+		byte[] data = item.save();
 		RecordStore recStore = null;
 		try {
 			// The old store is dropped first, so the new record is the first one added and gets id
 			// 1, which loadRecord reads.
 			deleteRecord(name);
 			recStore = RecordStore.openRecordStore(name, true);
-			int recordID = recStore.addRecord(cache, 0, cache.length);
-			recStore.setRecord(recordID, cache, 0, cache.length);
+			int recordID = recStore.addRecord(data, 0, data.length);
+			recStore.setRecord(recordID, data, 0, data.length);
 			recStore.closeRecordStore();
 			return true;
 		} catch (Exception e) {

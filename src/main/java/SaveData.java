@@ -13,27 +13,27 @@ final class SaveData implements Saveable {
 
     public final byte[] save() {
         byte[] data = new byte[size()];
-        IntBox i = new IntBox();
+        IntBox cursor = new IntBox();
         // load must read the fields in exactly this order.
-        RecordStoreUtil.writeInt(data, i, this.lives);
-        RecordStoreUtil.writeInt(data, i, this.counter);
-        RecordStoreUtil.writeBoolean(data, i, this.hasSave);
-        RecordStoreUtil.writeBoolean(data, i, this.musicOn);
-        RecordStoreUtil.writeBoolean(data, i, this.vibrate);
-        RecordStoreUtil.writeBoolean(data, i, this.tutorialDone);
-        RecordStoreUtil.writeInt(data, i, this.score);
+        RecordStoreUtil.writeInt(data, cursor, this.lives);
+        RecordStoreUtil.writeInt(data, cursor, this.counter);
+        RecordStoreUtil.writeBoolean(data, cursor, this.hasSave);
+        RecordStoreUtil.writeBoolean(data, cursor, this.musicOn);
+        RecordStoreUtil.writeBoolean(data, cursor, this.vibrate);
+        RecordStoreUtil.writeBoolean(data, cursor, this.tutorialDone);
+        RecordStoreUtil.writeInt(data, cursor, this.score);
         return data;
     }
 
     public final boolean load(byte[] data) {
-        IntBox i = new IntBox();
-        this.lives = RecordStoreUtil.readInt(data, i);
-        this.counter = RecordStoreUtil.readInt(data, i);
-        this.hasSave = RecordStoreUtil.readBoolean(data, i);
-        this.musicOn = RecordStoreUtil.readBoolean(data, i);
-        this.vibrate = RecordStoreUtil.readBoolean(data, i);
-        this.tutorialDone = RecordStoreUtil.readBoolean(data, i);
-        this.score = RecordStoreUtil.readInt(data, i);
+        IntBox cursor = new IntBox();
+        this.lives = RecordStoreUtil.readInt(data, cursor);
+        this.counter = RecordStoreUtil.readInt(data, cursor);
+        this.hasSave = RecordStoreUtil.readBoolean(data, cursor);
+        this.musicOn = RecordStoreUtil.readBoolean(data, cursor);
+        this.vibrate = RecordStoreUtil.readBoolean(data, cursor);
+        this.tutorialDone = RecordStoreUtil.readBoolean(data, cursor);
+        this.score = RecordStoreUtil.readInt(data, cursor);
         return true;
     }
 }
